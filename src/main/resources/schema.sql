@@ -1,0 +1,1 @@
+CREATE TABLE IF NOT EXISTS transactions (trx_date DATE, amount BIGINT, status VARCHAR(20));
